@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chinalwb.are.Are_NoteActivity;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -23,6 +22,7 @@ import com.lanrafen.chat.R;
 import com.lanrafen.chat.databinding.ActivityCollectBinding;
 import com.lanrafen.chat.feature.collect.mvp.CollectContract;
 import com.lanrafen.chat.feature.collect.mvp.CollectPresenter;
+import com.lanrafen.chat.feature.collect.notes.NotesActivity;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.model.response.CollectBean;
@@ -143,7 +143,7 @@ public class CollectActivity extends TioActivity implements CollectContract.View
                                     TioToast.showShort("请打开文件存储权限");
                                     return;
                                 }
-                                startActivity(new Intent(CollectActivity.this, Are_NoteActivity.class));
+                                startActivity(new Intent(CollectActivity.this, NotesActivity.class));
                             }
 
                             @Override

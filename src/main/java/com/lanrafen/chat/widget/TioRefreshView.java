@@ -1,0 +1,17 @@
+package com.lanrafen.chat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh container of the app's lists.
+ */
+public class TioRefreshView extends SwipeRefreshLayout {
+
+    public TioRefreshView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setColorSchemeColors(0xFF2F7CF6);
+    }
+}
