@@ -1,15 +1,15 @@
 #!/usr/bin/env bash
 # Turns the AARs that maven-dependency-plugin copied into something javac, kotlinc, aapt and Robolectric can use.
-#   unpack AAR_DIR                    unzip each AAR into AAR_DIR/<artifact>/ and fix its res for aapt 1
+#   unpack AAR_DIR                    unzip each AAR_DIR/<artifact>.aar into AAR_DIR/<artifact>/ and fix its res for aapt 1
 #   link   AAR_DIR CLASSES R_DIR      put every classes.jar into CLASSES, make R and resources.ap_ with aapt
 set -euo pipefail
 mode=$1 aars=$2
 shopt -s nullglob
 
 if [ "$mode" = unpack ]; then
-    for aar in "$aars"/*/*.aar; do
-        d=$(dirname "$aar")
-        rm -rf "$d/res" "$d/classes.jar" "$d/libs"
+    for aar in "$aars"/*.aar; do
+        d=${aar%.aar}
+        rm -rf "$d"
         unzip -qo "$aar" -d "$d"
         [ -d "$d/res" ] || continue
         # aapt 1 reads neither <id name=".."/> nor format= on android: attrs, nor a forward "@id/" outside values.
