@@ -182,7 +182,7 @@ public class TioHttpClient {
             } else {
                 try {
                     callback.onTioSuccess(resp.data);
-                } catch (Exception e) {
+                } catch (IOException e) {
                     callback.onTioError(e.getMessage());
                 }
             }
