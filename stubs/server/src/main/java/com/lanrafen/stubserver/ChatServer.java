@@ -708,10 +708,12 @@ public class ChatServer {
 
     private Object report(Call c) {
         Map<String, String> r = new HashMap<>(c.p);
+        r.put("id", String.valueOf(store.nextId()));
         r.put("uid", String.valueOf(c.me().id));
         r.put("createTime", Store.now());
         store.reports.add(r);
-        return null;
+        // The report screen is told of success only by a non-null answer: the new report's id.
+        return r.get("id");
     }
 
     // ---- team
