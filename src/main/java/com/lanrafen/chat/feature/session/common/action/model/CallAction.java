@@ -3,7 +3,4 @@ package com.lanrafen.chat.feature.session.common.action.model;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 
 public class CallAction extends BaseAction {
-    public CallAction() {
-        super("语音通话");
-    }
 }

@@ -3,7 +3,4 @@ package com.lanrafen.chat.feature.session.common.action.model;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 
 public class FileAction extends BaseAction {
-    public FileAction() {
-        super("文件");
-    }
 }

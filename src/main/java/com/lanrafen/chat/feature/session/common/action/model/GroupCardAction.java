@@ -3,7 +3,4 @@ package com.lanrafen.chat.feature.session.common.action.model;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 
 public class GroupCardAction extends BaseAction {
-    public GroupCardAction() {
-        super("群名片");
-    }
 }

@@ -3,7 +3,4 @@ package com.lanrafen.chat.feature.session.common.action.model;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 
 public class P2PRedPaperAction extends BaseAction {
-    public P2PRedPaperAction() {
-        super("红包");
-    }
 }

@@ -3,7 +3,4 @@ package com.lanrafen.chat.feature.session.common.action.model;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 
 public class ShootAction extends BaseAction {
-    public ShootAction() {
-        super("拍摄");
-    }
 }
