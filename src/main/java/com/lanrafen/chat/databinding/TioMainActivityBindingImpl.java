@@ -2,41 +2,15 @@ package com.lanrafen.chat.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.nortanex.androidutils.page.RootOnlyBinding;
 
 /**
  * Binding of tio_main_activity, which is inflated without data binding: no variable and no bound view.
  */
-public class TioMainActivityBindingImpl extends ViewDataBinding {
-
-    public TioMainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+public class TioMainActivityBindingImpl extends RootOnlyBinding {
+    public TioMainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
