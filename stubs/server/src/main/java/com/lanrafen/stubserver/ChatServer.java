@@ -160,6 +160,13 @@ public class ChatServer {
         http.stop(0);
     }
 
+    /** The last SMS code sent to the phone and not yet used (the one printed on the console). */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         ChatServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8899);
         System.out.println("Chat server stand-in listening on " + server.url());
