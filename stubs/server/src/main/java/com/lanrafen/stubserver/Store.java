@@ -55,6 +55,8 @@ class Store {
         List<Switch> clientConf;
         SignRule signRule;
         String beiAnHao;
+        /** Sign-ins of earlier days. */
+        List<Sign> signs;
     }
 
     static class Like {
@@ -117,6 +119,7 @@ class Store {
 
     Store(Seed seed) {
         this.seed = seed;
+        if (seed.signs != null) signs.addAll(seed.signs);
         for (User u : seed.users) {
             image(u.avatar);
         }
