@@ -207,6 +207,12 @@ public class UserFragment extends TioFragment implements UserContract.View {
         presenter.detachView();
     }
 
+    @Override
+    public void onResume(int tabIndex) {
+        super.onResume(tabIndex);
+        onRefresh();
+    }
+
     public void onRefresh() {
         if (presenter != null) {
             presenter.updateUIData();
