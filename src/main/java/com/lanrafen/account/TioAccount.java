@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
-import com.lanrafen.chat.feature.main.MainActivity;
+import com.lanrafen.chat.feature.launcher.LauncherActivity;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.response.UserCurrResp;
@@ -32,14 +32,14 @@ public class TioAccount {
     }
 
     /**
-     * After a log-in the main page replaces every page of the task; a refusal shows the server's
-     * message.
+     * After a log-in the start page replaces every page of the task: logged in, it loads the client
+     * switches and the config, then opens the main page. A refusal shows the server's message.
      */
     public static TioCallback<UserCurrResp> onLogin(Activity activity) {
         return new TioCallback<UserCurrResp>() {
             @Override
             public void onTioSuccess(UserCurrResp userCurrResp) {
-                Intent intent = new Intent(activity, MainActivity.class);
+                Intent intent = new Intent(activity, LauncherActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }

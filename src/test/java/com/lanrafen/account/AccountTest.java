@@ -88,7 +88,7 @@ public class AccountTest extends ServerTest {
         type(login, R.id.et_pwd, "123456");
         ok.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login, MainActivity.class);
+        next(login, LauncherActivity.class);
     }
 
     /** Unknown phone and wrong code are refused; the sent code logs in. The code button waits while its timer runs. */
@@ -108,7 +108,7 @@ public class AccountTest extends ServerTest {
         type(sms, R.id.et_code, code);
         sms.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> shadowOf(sms).peekNextStartedActivity() != null);
-        next(sms, MainActivity.class);
+        next(sms, LauncherActivity.class);
     }
 
     /** After a reset the new password logs in and the old one does not. */
@@ -127,7 +127,7 @@ public class AccountTest extends ServerTest {
         waitForToast("账号或密码错误");
         logInAs(login, "zhangsan", "654321");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login, MainActivity.class);
+        next(login, LauncherActivity.class);
     }
 
     /** Protocol links, the SMS log-in link, back to log-in; an empty nick is refused; the new account logs in. */
@@ -154,7 +154,7 @@ public class AccountTest extends ServerTest {
 
         logInAs(login, "13900000009", "abc123");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login, MainActivity.class);
+        next(login, LauncherActivity.class);
 
         login.findViewById(R.id.tv_top_right).performClick();
         RegisterActivity again = next(login, RegisterActivity.class);

@@ -34,10 +34,13 @@ public class StartTest extends ServerTest {
 
         login.txt_account.set("zhangsan");
         login.txt_pwd.set("123456");
+        MainActivity.clientConfResp = null;
         login.onClick_ok(null);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = next(login, MainActivity.class);
-        waitFor(() -> MainActivity.clientConfResp != null);
+        LauncherActivity start = next(login, LauncherActivity.class);
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        MainActivity main = next(start, MainActivity.class);
+        assertNotNull(MainActivity.clientConfResp);
 
         MainGroupFragment group = main.findFragmentByClass(MainGroupFragment.class);
         assertNotNull(group);
