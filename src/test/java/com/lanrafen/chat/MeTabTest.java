@@ -113,7 +113,8 @@ public class MeTabTest extends ServerTest {
         View v = me.getView();
         assertEquals("ID:1", text(v, R.id.tv_email));
         assertEquals("浙ICP备00000000号-1", text(v, R.id.tv_bei_an_hao));
-        assertEquals(View.GONE, v.findViewById(R.id.rl_wallet).getVisibility());
+        // The switches answer separately from the user: the wallet's switch is 0.
+        waitFor(() -> v.findViewById(R.id.rl_wallet).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, v.findViewById(R.id.qiandao).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.my_team).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.iv_qrcode).getVisibility());
