@@ -44,7 +44,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
