@@ -115,12 +115,13 @@ public class CollectTest extends ServerTest {
         settle(() -> count(list) == 12);
         assertEquals("消息1", text(row(list, 11), R.id.collect_title));
         refresh.autoLoadMore();
-        settle(() -> !refresh.isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the last page: no request
         assertEquals(12, count(list));
 
         row(list, 1).findViewById(R.id.collect_delete).performClick();
         settle(() -> count(list) == 10 && text(row(list, 1), R.id.collect_title).equals("消息10"));
         refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its animation starts the reload
         settle(() -> !refresh.isRefreshing() && count(list) == 10);
         refresh.autoLoadMore();
         settle(() -> count(list) == 11);
