@@ -47,7 +47,7 @@ public class ChatMenuAndOrderTest extends ServerTest {
 
     /**
      * Pinned first, then newer send time, newer update time, name and id, each descending; a time
-     * that does not parse passes to the next key, a null item goes last.
+     * that does not parse counts as the oldest, a null item goes last.
      */
     @Test
     public void chatListOrder() {
@@ -66,6 +66,16 @@ public class ChatMenuAndOrderTest extends ServerTest {
             ids.append(item == null ? "null" : item.id).append(' ');
         }
         assertEquals("b c d e a 9 5 null", ids.toString().trim());
+
+        // Send times on some items only: skipping them pair by pair put x before y, y before z, z before x.
+        ChatListResp.List x = item("x", 0, null, "2024-05-02 10:00:00", "X");
+        ChatListResp.List y = item("y", 0, "2024-05-02 10:00:00", "2024-05-01 10:00:00", "Y");
+        ChatListResp.List z = item("z", 0, "2024-05-01 10:00:00", "2024-05-03 10:00:00", "Z");
+        for (List<ChatListResp.List> order : List.of(Arrays.asList(x, y, z), Arrays.asList(z, y, x), Arrays.asList(y, x, z))) {
+            List<ChatListResp.List> sorted = new ArrayList<>(order);
+            sorted.sort(new ItemComparator());
+            assertEquals(Arrays.asList(y, z, x), sorted);
+        }
     }
 
     private static ChatListResp.List item(String id, int top, String sendtime, String chatuptime, String name) {

@@ -2,6 +2,7 @@ package com.lanrafen.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,9 @@ import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.OperReq;
+import com.nortanex.httpclient.model.request.RegisterReq;
 import com.nortanex.httpclient.model.request.SignReq;
+import com.nortanex.httpclient.model.request.SmsSendReq;
 import com.nortanex.httpclient.preferences.HttpPreferences;
 import com.nortanex.qrcode.feature.myteam.otherteam.OtherTramActivity;
 import com.nortanex.qrcode.feature.myteam.team.MyTeamActivity;
@@ -46,6 +49,8 @@ import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** The 我 tab and the screens it opens, from the app's start against stubs/server. */
 public class MeTabTest extends ServerTest {
@@ -184,6 +189,24 @@ public class MeTabTest extends ServerTest {
         assertEquals("+10", text(list.getChildAt(0), R.id.tv_sign_number));
     }
 
+    /** Before the user has come (the sign-in rules came first), the shop and sign-in rows do nothing. */
+    @Test
+    public void shopAndSignInWaitForTheUser() throws Exception {
+        openMeTab("zhangsan", "张三");
+        waitFor(() -> {
+            me.getView().findViewById(R.id.qiandao).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        Dialog rules = ShadowDialog.getLatestDialog();
+        rules.dismiss();
+        Field user = UserFragment.class.getDeclaredField("userData");
+        user.setAccessible(true);
+        user.set(me, null);
+        assertNull(tap(R.id.shopping));
+        me.getView().findViewById(R.id.qiandao).performClick();
+        assertEquals(rules, ShadowDialog.getLatestDialog());
+    }
+
     /** Showing the 我 tab again reloads the user (here: a sign-in made outside the tab). */
     @Test
     public void showingTheTabAgainReloadsTheUser() {
@@ -236,6 +259,31 @@ public class MeTabTest extends ServerTest {
         list.getChildAt(0).findViewById(R.id.black_list_adapter_remove).performClick();
         waitFor(() -> "移出黑名单失败".equals(lastToast()));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 20 over pages: 12 blocked users come as 10, then the last 2 once the end of the list shows. */
+    @Test
+    public void blackListLoadsTheNextPage() {
+        for (int i = 0; i < 10; i++) {
+            String phone = "1370000000" + i;
+            send(new SmsSendReq(phone, "2"), true);
+            send(new RegisterReq("用户" + i, phone, server.smsCode(phone), "123456"), true);
+        }
+        openMeTab("zhangsan", "张三");
+        send(OperReq.blackList("2", true), true);
+        send(OperReq.blackList("3", true), true);
+        for (int id = 1001; id <= 1010; id++) {
+            send(OperReq.blackList(String.valueOf(id), true), true);
+        }
+        SettingsActivity settings = open(R.id.rl_settings, SettingsActivity.class);
+        settings.findViewById(R.id.rl_black_list).performClick();
+        RecyclerView list = next(settings, BlackListActivity.class).findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
+        waitFor(() -> list.findViewHolderForAdapterPosition(11) != null);
+        assertEquals("李四", text(list.findViewHolderForAdapterPosition(11).itemView, R.id.black_list_adapter_nick));
     }
 
     /** Job 21: the first entry sets the password, later visits ask for it; the switch persists. */

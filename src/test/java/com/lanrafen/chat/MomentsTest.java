@@ -344,6 +344,33 @@ public class MomentsTest extends ServerTest {
         assertEquals("张三的第一条", text(list, 10, R.id.discover_content));
     }
 
+    /**
+     * A refresh empties the shown list at once, so it scrolls even when the server is gone; my
+     * moments opened without the user (none cached) ask for the user again on a refresh.
+     */
+    @Test
+    public void refreshWithTheServerDown() {
+        FindFragment find = findTab("zhangsan");
+        for (int i = 1; i <= 10; i++) call(new AddMomentsReq("第" + i + "条", "", ""));
+        find.getView().findViewById(R.id.pengyouquan_rl).performClick();
+        DiscoverActivity discover = next(find.getActivity(), DiscoverActivity.class);
+        List<RecyclerView> lists = List.of(list(discover, DiscoverFragment.class), list(discover, MyDiscoverFragment.class));
+        for (RecyclerView list : lists) waitFor(() -> list.getAdapter().getItemCount() == 10);
+        server.stop();
+        for (RecyclerView list : lists) {
+            pull(list, false);
+            list.scrollBy(0, 5000);
+            assertEquals(0, list.getChildCount());
+        }
+
+        // Opened again with no user cached either.
+        discover.getSharedPreferences("tio_http_cache", 0).edit().clear().commit();
+        find.getView().findViewById(R.id.pengyouquan_rl).performClick();
+        RecyclerView mine = list(next(find.getActivity(), DiscoverActivity.class), MyDiscoverFragment.class);
+        pull(mine, false);
+        assertEquals(0, mine.getChildCount());
+    }
+
     /** Job 11: text and images picked, one removed, posted; the feed shows them after a refresh. */
     @Test
     public void postImages() throws IOException {

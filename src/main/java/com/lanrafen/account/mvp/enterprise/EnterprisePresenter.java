@@ -90,6 +90,7 @@ public class EnterprisePresenter extends EnterpriseContract.Presenter{
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    TioToast.showShort("网络异常！");
                     SingletonProgressDialog.dismiss();
                 }
             }

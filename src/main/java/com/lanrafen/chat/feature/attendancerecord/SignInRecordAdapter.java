@@ -24,9 +24,9 @@ public class SignInRecordAdapter extends RecyclerView.Adapter<SignInRecordViewHo
 
     @Override
     public SignInRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout_* attributes on the item's root view are not
-        // applied inside the RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_sign_in_record, null);
+        // Inflated against the parent without attaching, so the layout_* attributes on the item's
+        // root view apply inside the RecyclerView.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_sign_in_record, parent, false);
         return new SignInRecordViewHolder(view);
     }
 

@@ -62,9 +62,10 @@ public class CollectActivity extends TioActivity implements CollectContract.View
     protected void onResume() {
         super.onResume();
         // Reloads from page 1 on every resume, which also covers returning from the note editor.
-        // The list must be cleared first because collectList appends.
+        // The old rows are cleared at once; page 1 then replaces the list in collectList.
         presenter.pageNumber = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         presenter.collectList();
 
     }
@@ -80,10 +81,10 @@ public class CollectActivity extends TioActivity implements CollectContract.View
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Clearing is required here too; otherwise page 1 would be appended after the
-                // existing rows.
+                // Starts again at page 1, clearing the old rows at once as on resume.
                 presenter.pageNumber = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 presenter.collectList();
             }
         });
@@ -167,7 +168,11 @@ public class CollectActivity extends TioActivity implements CollectContract.View
         // load-more.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        // Always appends. A fresh load must reset the page to 1 and clear the list beforehand.
+        // Appends, except that page 1 replaces the list, so two page-1 loads at once (a refresh
+        // during a reload) do not show the rows twice. A fresh load resets the page to 1 first.
+        if (_collectListResp.pageNumber == 1) {
+            list.clear();
+        }
         list.addAll(_collectListResp.getList());
         adapter.notifyDataSetChanged();
 
@@ -179,6 +184,7 @@ public class CollectActivity extends TioActivity implements CollectContract.View
         // list again.
         presenter.pageNumber = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         presenter.collectList();
 
     }

@@ -138,7 +138,12 @@ public class NotesActivity extends TioActivity {
 
    private void reqCollect( String content,  String title,String infomation) {
 
-      // Requires getUserData() to have succeeded first; the user id is sent as a string.
+      // Needs the user from getUserData(); until it has come, a tap asks for it again and saves
+      // nothing. The user id is sent as a string.
+      if (userCurrData == null) {
+         getUserData();
+         return;
+      }
       String fromId = "" + userCurrData.id;
 
       String path = binding.areditor.getPath();

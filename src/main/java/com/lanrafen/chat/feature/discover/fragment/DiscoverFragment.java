@@ -118,9 +118,15 @@ public class DiscoverFragment extends TioFragment implements DiscoverContract.Vi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts again from page 1 and empties datas first, because momentsList only
-                // appends.
+                // appends. The rows' like and comment read userCurrResp, so until updateUI has
+                // run, the user is asked for again, and updateUI then loads page 1.
+                if (userCurrResp == null) {
+                    presenter.updateUIData();
+                    return;
+                }
                 pageNumber = 1;
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 presenter.momentsList(pageNumber, pageSize);
 
             }
@@ -129,7 +135,11 @@ public class DiscoverFragment extends TioFragment implements DiscoverContract.Vi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. With pageSize 10, the third load asks
-                // for page 3 of 10.
+                // for page 3 of 10. Until updateUI has run, the user is asked for again instead.
+                if (userCurrResp == null) {
+                    presenter.updateUIData();
+                    return;
+                }
                 pageNumber++;
                 presenter.momentsList(pageNumber, pageSize);
             }

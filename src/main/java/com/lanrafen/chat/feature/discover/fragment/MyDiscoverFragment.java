@@ -111,9 +111,15 @@ public class MyDiscoverFragment extends TioFragment implements DiscoverContract.
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and empties datas, because momentsListByUid only appends. The
-                // request reads userCurrResp.id, so updateUI must have run first.
+                // request reads userCurrResp.id; until updateUI has run, the user is asked for
+                // again, and updateUI then loads page 1.
+                if (userCurrResp == null) {
+                    presenter.updateUIData();
+                    return;
+                }
                 pageNumber = 1;
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 presenter.momentsListByUid(pageNumber, pageSize, userCurrResp.id);
 
             }
@@ -122,7 +128,11 @@ public class MyDiscoverFragment extends TioFragment implements DiscoverContract.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. With pageSize 10, the second load asks
-                // for page 2 of 10.
+                // for page 2 of 10. Until updateUI has run, the user is asked for again instead.
+                if (userCurrResp == null) {
+                    presenter.updateUIData();
+                    return;
+                }
                 pageNumber++;
                 presenter.momentsListByUid(pageNumber, pageSize, userCurrResp.id);
             }

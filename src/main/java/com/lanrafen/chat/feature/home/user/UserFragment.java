@@ -108,8 +108,12 @@ public class UserFragment extends TioFragment implements UserContract.View {
         binding.shopping.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The phone comes from the data last delivered to updateUI; until then the tap does
+                // nothing.
+                if (userData == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
-                // The phone comes from the data last delivered to updateUI.
                 intent.putExtra("url", "https://shop.example/jump.html?phone=" + userData.phone);
                 intent.putExtra("title", "示例商城");
                 startActivity(intent);
@@ -119,9 +123,9 @@ public class UserFragment extends TioFragment implements UserContract.View {
         binding.qiandao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap does nothing until signIn has delivered the sign-in rules. The dialog
-                // also shows userData.signDay.
-                if (signRoleResp != null) {
+                // The tap does nothing until signIn has delivered the sign-in rules and updateUI
+                // the user, whose signDay the dialog also shows.
+                if (signRoleResp != null && userData != null) {
                     SignInDialog dialog = new SignInDialog(getActivity(), signRoleResp, userData.signDay);
                     dialog.setOnClickCallBack(new SignInDialog.OnClickCallBack() {
 

@@ -12,7 +12,7 @@ import com.nortanex.httpclient.model.response.GetBlackListResp;
 public class BlackListModel extends BlackListContract.Model {
     @Override
     public void getBlackList(int pageNum, int pageSize, final BaseModel.DataProxy<GetBlackListResp> proxy) {
-        GetBlackListReq getBlackListReq = new GetBlackListReq(1, 10);
+        GetBlackListReq getBlackListReq = new GetBlackListReq(pageNum, pageSize);
         getBlackListReq
                 .get(new TioCallback<GetBlackListResp>() {
                     @Override

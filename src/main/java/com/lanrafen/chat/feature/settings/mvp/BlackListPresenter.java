@@ -65,7 +65,11 @@ public class BlackListPresenter extends BlackListContract.Presenter {
                 super.onSuccess(data);
                 tioRefreshView.setRefreshing(false);
                 blackListAdapter.setNewData(data.list);
-                blackListAdapter.loadMoreEnd();
+                if (data.lastPage) {
+                    blackListAdapter.loadMoreEnd();
+                } else {
+                    blackListAdapter.loadMoreComplete();
+                }
                 ++page;
             }
 
@@ -83,7 +87,11 @@ public class BlackListPresenter extends BlackListContract.Presenter {
             @Override
             public void onSuccess(GetBlackListResp data) {
                 super.onSuccess(data);
-                blackListAdapter.loadMoreEnd();
+                if (data.lastPage) {
+                    blackListAdapter.loadMoreEnd();
+                } else {
+                    blackListAdapter.loadMoreComplete();
+                }
                 blackListAdapter.addData(data.list);
                 // page advances only on success, so a failed load-more requests the same page
                 // again next time.

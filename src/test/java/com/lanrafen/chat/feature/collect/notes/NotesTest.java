@@ -67,6 +67,9 @@ public class NotesTest extends ServerTest {
         assertEquals("请输入标题", lastToast());
         ((TextView) notes.findViewById(R.id.title_et)).setText("新笔记");
         ((TextView) notes.findViewById(R.id.info_et)).setText("新简介");
+        notes.userCurrData = null; // tapped before the user has come: it is asked for again, nothing saved
+        save(notes).performClick();
+        settle(() -> notes.userCurrData != null);
         save(notes).performClick();
         settle(notes::isFinishing);
         assertEquals("保存成功", lastToast());

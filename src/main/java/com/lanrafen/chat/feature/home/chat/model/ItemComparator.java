@@ -38,7 +38,7 @@ public class ItemComparator implements Comparator<ChatListResp.List> {
                 // 按发送时间排
                 long _sendTime1 = getTime(item1.sendtime);
                 long _sendTime2 = getTime(item2.sendtime);
-                if (_sendTime1 != -1 && _sendTime2 != -1) {
+                if (_sendTime1 != -1 || _sendTime2 != -1) {
                     // 时间新的浮到上面
                     int delta = Long.compare(_sendTime2, _sendTime1);
                     if (delta != 0) {
@@ -51,7 +51,7 @@ public class ItemComparator implements Comparator<ChatListResp.List> {
                 // 按更新时间排
                 long _chatUpTime1 = getTime(item1.chatuptime);
                 long _chatUpTime2 = getTime(item2.chatuptime);
-                if (_chatUpTime1 != -1 && _chatUpTime2 != -1) {
+                if (_chatUpTime1 != -1 || _chatUpTime2 != -1) {
                     // 时间新的浮到上面
                     int delta = Long.compare(_chatUpTime2, _chatUpTime1);
                     if (delta != 0) {

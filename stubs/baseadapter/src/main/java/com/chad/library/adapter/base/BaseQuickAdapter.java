@@ -19,7 +19,8 @@ import java.util.List;
  * data list is kept by reference, so a caller may change it and then notify.
  * <p>
  * Load more: while it is enabled, binding the last row asks the RequestLoadMoreListener once;
- * loadMoreEnd() turns it off and setNewData() turns it on again.
+ * loadMoreComplete() lets it ask again for the next page, loadMoreEnd() turns it off and setNewData()
+ * turns it on again.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
@@ -60,6 +61,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         data.addAll(newData);
         loading = false;
         notifyItemRangeInserted(start, newData.size());
+    }
+
+    /**
+     * This page has come: the listener is asked again when the new last row is bound.
+     */
+    public void loadMoreComplete() {
+        loading = false;
     }
 
     /**
