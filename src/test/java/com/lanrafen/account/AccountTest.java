@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * The account jobs, each from the screen that opens it, against stubs/server.
+ * The account screens, each from the screen that opens it, against stubs/server.
  */
 public class AccountTest extends ServerTest {
 

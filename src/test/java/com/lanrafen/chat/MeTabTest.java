@@ -111,7 +111,7 @@ public class MeTabTest extends ServerTest {
         waitFor(() -> done[0]);
     }
 
-    /** Job 13: the user, the switches, the filing number, the QR icon, and each row's screen. */
+    /** The user, the switches, the filing number, the QR icon, and each row's screen. */
     @Test
     public void meTabShowsUserAndOpensEachEntry() throws Exception {
         openMeTab("zhangsan", "张三");
@@ -159,7 +159,7 @@ public class MeTabTest extends ServerTest {
         assertEquals(View.GONE, me.getView().findViewById(R.id.iv_qrcode).getVisibility());
     }
 
-    /** Job 14: the dialog shows the rules and signDay; one sign-in a day, the second gets the server's message. */
+    /** The dialog shows the rules and signDay; one sign-in a day, the second gets the server's message. */
     @Test
     public void signInOnceADay() {
         openMeTab("zhangsan", "张三");
@@ -221,7 +221,7 @@ public class MeTabTest extends ServerTest {
         });
     }
 
-    /** Job 15: the records, newest first: the running total and the points of that sign-in. */
+    /** The records, newest first: the running total and the points of that sign-in. */
     @Test
     public void signInRecordsShowTotalAndPoints() {
         openMeTab("zhangsan", "张三");
@@ -234,7 +234,7 @@ public class MeTabTest extends ServerTest {
         assertEquals("+5", text(list.getChildAt(1), R.id.tv_sign_number));
     }
 
-    /** Jobs 19 and 20: settings open the black list; 移除 drops a row only once the server confirms. */
+    /** Settings open the black list; 移除 drops a row only once the server confirms. */
     @Test
     public void blackListRemovesAfterServerConfirms() {
         openMeTab("zhangsan", "张三");
@@ -261,7 +261,7 @@ public class MeTabTest extends ServerTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Job 20 over pages: 12 blocked users come as 10, then the last 2 once the end of the list shows. */
+    /** Over pages: 12 blocked users come as 10, then the last 2 once the end of the list shows. */
     @Test
     public void blackListLoadsTheNextPage() {
         for (int i = 0; i < 10; i++) {
@@ -286,7 +286,7 @@ public class MeTabTest extends ServerTest {
         assertEquals("李四", text(list.findViewHolderForAdapterPosition(11).itemView, R.id.black_list_adapter_nick));
     }
 
-    /** Job 21: the first entry sets the password, later visits ask for it; the switch persists. */
+    /** The first entry sets the password, later visits ask for it; the switch persists. */
     @Test
     public void teenModePasswordAndSwitch() {
         openMeTab("lisi", "李四");
@@ -317,7 +317,7 @@ public class MeTabTest extends ServerTest {
         assertTrue(((SwitchCompat) again.findViewById(R.id.switch_msgRemind)).isChecked());
     }
 
-    /** Jobs 27 and 28: my team (header and invited users, the inviter dropped), then a member's team. */
+    /** My team (header and invited users, the inviter dropped), then a member's team. */
     @Test
     public void myTeamAndAMembersTeam() {
         openMeTab("zhangsan", "张三");

@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 9-12: the Discover tab, the moments feed, my moments and the composer. */
+/** The Discover tab, the moments feed, my moments and the composer. */
 public class MomentsTest extends ServerTest {
 
     /** Sends a request as the logged-in user; returns its data, or throws its error. */
@@ -201,7 +201,7 @@ public class MomentsTest extends ServerTest {
         return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    /** Job 12: the 发现 tab's list, notice, web pages and squares. */
+    /** The 发现 tab's list, notice, web pages and squares. */
     @Test
     public void discoverTab() {
         seed();
@@ -230,7 +230,7 @@ public class MomentsTest extends ServerTest {
         assertEquals("云相册", square.getIntent().getStringExtra("title"));
     }
 
-    /** Job 9: the feed from the 发现 tab, with like, unlike, comment, reply and both deletes. */
+    /** The feed from the 发现 tab, with like, unlike, comment, reply and both deletes. */
     @Test
     public void feed() {
         seed();
@@ -296,7 +296,7 @@ public class MomentsTest extends ServerTest {
         assertEquals(View.GONE, find.getView().findViewById(R.id.yunxiangce).getVisibility());
     }
 
-    /** Job 10: 我的 lists only the user's own moments, with the same actions. */
+    /** 我的 lists only the user's own moments, with the same actions. */
     @Test
     public void myMoments() {
         seed();
@@ -371,7 +371,7 @@ public class MomentsTest extends ServerTest {
         assertEquals(0, mine.getChildCount());
     }
 
-    /** Job 11: text and images picked, one removed, posted; the feed shows them after a refresh. */
+    /** Text and images picked, one removed, posted; the feed shows them after a refresh. */
     @Test
     public void postImages() throws IOException {
         DiscoverActivity discover = feed("zhangsan");

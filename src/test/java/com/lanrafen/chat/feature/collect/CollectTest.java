@@ -92,7 +92,7 @@ public class CollectTest extends ServerTest {
         return add("3", "11", "<html><body><p>正文</p></body></html>", "笔记一", "简介一");
     }
 
-    /** 16. 我 tab -> 我的收藏: pages of ten, load more, delete, a note row opens its details. */
+    /** 我 tab -> 我的收藏: pages of ten, load more, delete, a note row opens its details. */
     @Test
     public void meTabOpensFavouritesThatPageDeleteAndOpenNotes() {
         String noteId = seed();

@@ -48,7 +48,7 @@ public class NotesTest extends ServerTest {
         return ((WtTitleBar) activity.findViewById(R.id.titleBar)).getTvRight();
     }
 
-    /** 17. The favourites' icon opens the editor; its checks, then a saved note shows in the list. */
+    /** The favourites' icon opens the editor; its checks, then a saved note shows in the list. */
     @Test
     public void editorChecksThenSavesANoteIntoFavourites() {
         logIn("zhangsan");
@@ -97,7 +97,7 @@ public class NotesTest extends ServerTest {
         assertEquals("旧的正文", body(notes).getText().toString().trim());
     }
 
-    /** 18. Details show the note; the right button saves a snapshot into the gallery; no info, no line. */
+    /** Details show the note; the right button saves a snapshot into the gallery; no info, no line. */
     @Test
     public void detailsShowTheNoteAndSaveItsSnapshot() {
         logIn("zhangsan");
