@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -280,7 +281,7 @@ public class MomentsTest extends ServerTest {
     /** The client switches show or hide the three entries. */
     @Test
     public void switchesShowOrHideEntries() {
-        FindFragment find = findTab("wangwu");
+        FindFragment find = findTab("lisi");
         int[] entries = {R.id.pengyouquan_rl, R.id.bangban, R.id.yunxiangce};
         ClientConfResp conf = new ClientConfResp();
         for (String name : new String[]{"isOpenFriendCircle", "isOpenCircle", "isOpenAlbum"}) {
@@ -364,7 +365,7 @@ public class MomentsTest extends ServerTest {
         }
 
         // Opened again with no user cached either.
-        discover.getSharedPreferences("tio_http_cache", 0).edit().clear().commit();
+        discover.getSharedPreferences("tio_http_cache", Context.MODE_PRIVATE).edit().clear().commit();
         find.getView().findViewById(R.id.pengyouquan_rl).performClick();
         RecyclerView mine = list(next(find.getActivity(), DiscoverActivity.class), MyDiscoverFragment.class);
         pull(mine, false);
