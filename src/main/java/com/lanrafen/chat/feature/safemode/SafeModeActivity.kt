@@ -39,11 +39,11 @@ class SafeModeActivity : TioActivity() {
         // An empty stored value means no password has been set yet, so the next entry sets it.
         val isExistPsw = savePsw.isNotEmpty()
 
-        val btnPsw: Button = findViewById<View>(R.id.btnPsw) as Button
-        val edPsw: EditText = findViewById<View>(R.id.etPsw) as EditText
-        val clPsw: ConstraintLayout = findViewById<View>(R.id.clPsw) as ConstraintLayout
-        val rlChose: RelativeLayout = findViewById<View>(R.id.rlChose) as RelativeLayout
-        val tvNotice: TextView = findViewById<View>(R.id.tvNotice) as TextView
+        val btnPsw: Button = findViewById(R.id.btnPsw)
+        val edPsw: EditText = findViewById(R.id.etPsw)
+        val clPsw: ConstraintLayout = findViewById(R.id.clPsw)
+        val rlChose: RelativeLayout = findViewById(R.id.rlChose)
+        val tvNotice: TextView = findViewById(R.id.tvNotice)
 
         val sw = findViewById<SwitchCompat>(R.id.switch_msgRemind)
         // Assigned before the listener is attached, so restoring the saved state does not write it

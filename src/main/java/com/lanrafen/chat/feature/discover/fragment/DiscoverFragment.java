@@ -67,8 +67,8 @@ public class DiscoverFragment extends TioFragment implements DiscoverContract.Vi
 
     private void initView() {
         presenter.clearMomentsMsgs();
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new DiscoverAdapter(getActivity(), datas, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

@@ -60,8 +60,8 @@ public class MyDiscoverFragment extends TioFragment implements DiscoverContract.
 
 
     private void initView() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
         // Same adapter as the general feed, built here with the flag set to true.
         adapter = new DiscoverAdapter(getActivity(), datas, true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
