@@ -54,10 +54,7 @@ public class AgentManagementTest extends ServerTest {
 
         row(1).findViewById(R.id.agent_rename).performClick();
         confirm("前台一号");
-        waitFor(() -> {
-            View r = row(1);
-            return "前台一号".equals(((TextView) r.findViewById(R.id.agent_name)).getText().toString());
-        });
+        waitFor(() -> "前台一号".equals(((TextView) row(1).findViewById(R.id.agent_name)).getText().toString()));
 
         row(1).findViewById(R.id.agent_close).performClick();
         confirm(null);

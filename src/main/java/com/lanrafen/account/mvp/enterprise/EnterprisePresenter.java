@@ -53,8 +53,7 @@ public class EnterprisePresenter extends EnterpriseContract.Presenter{
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
-                    String responseStr = response.body().string();
-                    final JSONObject rootObj = new JSONObject(responseStr);
+                    final JSONObject rootObj = new JSONObject(response.body().string());
                     // optInt gives 0 when "code" is missing, so a body without "code" counts as
                     // success.
                     int code = rootObj.optInt("code");

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.lanrafen.chat.R;
 import com.lanrafen.chat.feature.settings.mvp.BlackListContract;
 import com.lanrafen.chat.feature.settings.mvp.BlackListPresenter;
-import com.lanrafen.chat.widget.TioRefreshView;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 
@@ -25,8 +24,7 @@ public class BlackListActivity extends TioActivity implements BlackListContract.
         // The presenter starts loading in its constructor; its callbacks arrive later on the main
         // thread, after initRecyclerView has handed over the views.
         presenter = new BlackListPresenter(this);
-        TioRefreshView refreshView = findViewById(R.id.refresh_view);
-        presenter.initRecyclerView(findViewById(R.id.recycler_view), refreshView);
+        presenter.initRecyclerView(findViewById(R.id.recycler_view), findViewById(R.id.refresh_view));
     }
 
     @Override

@@ -38,9 +38,7 @@ public class AgentManagementAdapter extends RecyclerView.Adapter<AgentManagement
         // Inflated without a parent, so the layout_ attributes on the item's root view are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.agent_mamgement_item, null);
-        AgentManagementViewHolder holder = new AgentManagementViewHolder(view);
-
-        return holder;
+        return new AgentManagementViewHolder(view);
     }
 
     @Override

@@ -7,9 +7,8 @@ import com.nortanex.httpclient.model.response.SignItemResp;
 public class SignRecordModel extends SignRecordContract.Model {
     @Override
     public void signItem(TioCallback<SignItemResp> callback) {
-        SignItemReq signItemReq = new SignItemReq();
         // The request is tagged with this model so it can be cancelled by tag. The result goes
         // straight to the callback.
-        signItemReq.setCancelTag(this).get(callback);
+        new SignItemReq().setCancelTag(this).get(callback);
     }
 }

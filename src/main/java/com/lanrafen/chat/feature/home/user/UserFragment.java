@@ -166,8 +166,6 @@ public class UserFragment extends TioFragment implements UserContract.View {
         binding.tvEmail.setText(StringUtil.nonNull("ID:" + data.id));
         binding.hivAvatar.load_tioAvatar(data.avatar);
         TioAccount.checkIsBindPhone(data);
-        int inviteshow = data.inviteshow;
-
     }
 
     @Override

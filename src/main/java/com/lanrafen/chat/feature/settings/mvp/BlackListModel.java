@@ -12,8 +12,7 @@ import com.nortanex.httpclient.model.response.GetBlackListResp;
 public class BlackListModel extends BlackListContract.Model {
     @Override
     public void getBlackList(int pageNum, int pageSize, final BaseModel.DataProxy<GetBlackListResp> proxy) {
-        GetBlackListReq getBlackListReq = new GetBlackListReq(pageNum, pageSize);
-        getBlackListReq
+        new GetBlackListReq(pageNum, pageSize)
                 .get(new TioCallback<GetBlackListResp>() {
                     @Override
                     public void onTioSuccess(GetBlackListResp getBlackListResp) {

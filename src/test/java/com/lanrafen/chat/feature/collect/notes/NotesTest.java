@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -52,8 +51,7 @@ public class NotesTest extends ServerTest {
     @Test
     public void editorChecksThenSavesANoteIntoFavourites() {
         logIn("zhangsan");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
         CollectActivity collect = controller.get();
         ((WtTitleBar) collect.findViewById(R.id.titleBar)).getIvRight().performClick();

@@ -1,6 +1,5 @@
 package com.lanrafen.chat.feature.home.find.adapter;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,8 +24,7 @@ public class FindAdapter extends BaseQuickAdapter<FindResp.FindItem, BaseViewHol
     public FindAdapter(RecyclerView recyclerView) {
         super(R.layout.tio_find_list_item);
 
-        Context context = recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this);
     }
 
