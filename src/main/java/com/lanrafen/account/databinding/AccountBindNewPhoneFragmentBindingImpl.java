@@ -206,10 +206,10 @@ public class AccountBindNewPhoneFragmentBindingImpl extends AccountBindNewPhoneF
         java.lang.String dataTxtPwdGet = null;
         com.lanrafen.account.feature.phone_modify.step2.BindNewPhoneFragment data = mData;
         java.lang.String dataTxtCodeGet = null;
-        android.view.View.OnClickListener dataOnClick1 = null;
+        android.view.View.OnClickListener dataOnClickReqPhoneCodeAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> dataTxtPwd = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDataIsStartTimerGet = false;
-        android.view.View.OnClickListener dataOnClick = null;
+        android.view.View.OnClickListener dataOnClickOkAndroidViewViewOnClickListener = null;
         java.lang.String dataTxtPhoneGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> dataIsStartTimer = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDataIsStartTimerGetDataTxtPhoneGetIsEmpty = false;
@@ -233,9 +233,9 @@ public class AccountBindNewPhoneFragmentBindingImpl extends AccountBindNewPhoneF
 
                 if (data != null) {
                     // read data::onClickOk
-                    dataOnClick = (((mOkListener == null) ? (mOkListener = new OnClickListenerImpl()) : mOkListener).setValue(data));
+                    dataOnClickOkAndroidViewViewOnClickListener = (((mOkListener == null) ? (mOkListener = new OnClickListenerImpl()) : mOkListener).setValue(data));
                     // read data::onClickReqPhoneCode
-                    dataOnClick1 = (((mReqPhoneCodeListener == null) ? (mReqPhoneCodeListener = new OnClickListenerImpl1()) : mReqPhoneCodeListener).setValue(data));
+                    dataOnClickReqPhoneCodeAndroidViewViewOnClickListener = (((mReqPhoneCodeListener == null) ? (mReqPhoneCodeListener = new OnClickListenerImpl1()) : mReqPhoneCodeListener).setValue(data));
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -441,8 +441,8 @@ public class AccountBindNewPhoneFragmentBindingImpl extends AccountBindNewPhoneF
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mboundView5.setOnClickListener(dataOnClick);
-            this.tvReqPhoneCode.setOnClickListener(dataOnClick1);
+            this.mboundView5.setOnClickListener(dataOnClickOkAndroidViewViewOnClickListener);
+            this.tvReqPhoneCode.setOnClickListener(dataOnClickReqPhoneCodeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 

@@ -24,7 +24,7 @@ public interface EnterpriseContract {
          * Every presenter is always built with an EnterpriseModel.
          */
         public Presenter(View view) { super(new EnterpriseModel(), view); }
-        public abstract void serverIp(String str, Activity activity);
+        public abstract void serverIp(String enterpriseId, Activity activity);
     }
 
     abstract class Model extends BaseModel {

@@ -117,12 +117,12 @@ public class NotesActivity extends TioActivity {
     }
 
    private void getUserData() {
-      UserCurrReq msgOperReq = new UserCurrReq();
+      UserCurrReq userCurrReq = new UserCurrReq();
       // If the network request fails, OkGo falls back to the cached user, so a user id can still
       // be obtained.
-      msgOperReq.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
-      msgOperReq.setCancelTag(this);
-      msgOperReq.get(new TioCallback<UserCurrResp>() {
+      userCurrReq.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
+      userCurrReq.setCancelTag(this);
+      userCurrReq.get(new TioCallback<UserCurrResp>() {
          @Override
          public void onTioSuccess(UserCurrResp userCurrResp) {
            //缓存userId
@@ -152,10 +152,9 @@ public class NotesActivity extends TioActivity {
          path ="";
       }
 
-      AddCollectReq msgOperReq =new AddCollectReq();
-      msgOperReq=AddCollectReq.complaint("3",fromId,"11",content,title,path,infomation);
-      msgOperReq.setCancelTag(this);
-      msgOperReq.post(new TioCallback<String>() {
+      AddCollectReq addCollectReq = AddCollectReq.complaint("3",fromId,"11",content,title,path,infomation);
+      addCollectReq.setCancelTag(this);
+      addCollectReq.post(new TioCallback<String>() {
          @Override
          public void onTioSuccess(String result) {
             TioToast.showShort("保存成功");
@@ -170,9 +169,9 @@ public class NotesActivity extends TioActivity {
    }
 
    private void collectInfo() {
-      CollectInfoReq msgOperReq =new CollectInfoReq(id);
-      msgOperReq.setCancelTag(this);
-      msgOperReq.post(new TioCallback<CollectInfoResp>() {
+      CollectInfoReq collectInfoReq =new CollectInfoReq(id);
+      collectInfoReq.setCancelTag(this);
+      collectInfoReq.post(new TioCallback<CollectInfoResp>() {
          @Override
          public void onTioSuccess(CollectInfoResp collectInfoResp) {
             // Title and description are replaced only by non-empty values, so empty fields keep

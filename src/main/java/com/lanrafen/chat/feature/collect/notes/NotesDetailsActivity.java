@@ -56,9 +56,9 @@ public class NotesDetailsActivity extends TioActivity {
 
     private void collectInfo() {
 
-        CollectInfoReq msgOperReq = new CollectInfoReq(id);
-        msgOperReq.setCancelTag(this);
-        msgOperReq.post(new TioCallback<CollectInfoResp>() {
+        CollectInfoReq collectInfoReq = new CollectInfoReq(id);
+        collectInfoReq.setCancelTag(this);
+        collectInfoReq.post(new TioCallback<CollectInfoResp>() {
             @Override
             public void onTioSuccess(CollectInfoResp collectInfoResp) {
 

@@ -203,10 +203,10 @@ public class FindFragment extends TioFragment implements FindContract.View {
         });
     }
     private void albumConfReq(int type) {
-        AlbumConfReq getConfReq = new AlbumConfReq();
-        getConfReq.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
-        getConfReq.setCancelTag(this);
-        TioHttpClient.get(getConfReq, new TioCallback<GetConfResp>() {
+        AlbumConfReq albumConfReq = new AlbumConfReq();
+        albumConfReq.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
+        albumConfReq.setCancelTag(this);
+        TioHttpClient.get(albumConfReq, new TioCallback<GetConfResp>() {
             @Override
             public void onTioSuccess(GetConfResp getConfResp) {
                 String cookie = CookieUtils.getCookie();
