@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanrafen.chat.R;
+
 /**
  * Pull-to-refresh container of the app's lists.
  */
@@ -12,6 +14,6 @@ public class TioRefreshView extends SwipeRefreshLayout {
 
     public TioRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setColorSchemeColors(0xFF2F7CF6);
+        setColorSchemeResources(R.color.tio_blue);
     }
 }

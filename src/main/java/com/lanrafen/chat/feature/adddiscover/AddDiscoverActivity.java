@@ -43,7 +43,7 @@ public class AddDiscoverActivity extends TioActivity implements AddDiscoverContr
     private ArrayList<String> selected = new ArrayList<>();
     private static final int REQUEST_CODE = 17;
     private String videoPath = "";
-    private static final int REQ_CODE_IMAGE_GIF = 13334;
+    private static final int REQ_CODE_VIDEO = 13334;
     /**
      * Set on each send: 0 for text only, 1 for images, 2 for video. uploadFile reads it to decide
      * how to finish.
@@ -67,7 +67,7 @@ public class AddDiscoverActivity extends TioActivity implements AddDiscoverContr
 
     private void initView() {
         // Back press cannot dismiss the popup, so it stays up until addMoments closes the screen.
-        loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+        loadingPopup = new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .isLightNavigationBar(true)
                 .asLoading("发布中请等待", LoadingPopupView.Style.ProgressBar);
@@ -152,7 +152,7 @@ public class AddDiscoverActivity extends TioActivity implements AddDiscoverContr
                         .setVideoCount(1)//视频选择数量
                         .setGif(false)
                         .onlyVideo()//设置仅展示视频资源
-                        .start(REQ_CODE_IMAGE_GIF);
+                        .start(REQ_CODE_VIDEO);
             }
         });
         binding.videoIv.setOnClickListener(new View.OnClickListener() {
@@ -204,15 +204,15 @@ public class AddDiscoverActivity extends TioActivity implements AddDiscoverContr
         // than adding to it.
         if (requestCode == REQUEST_CODE && data != null) {
             selected.clear();
-            ArrayList<String> images = data.getStringArrayListExtra("select_result");
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             selected.addAll(images);
             adapter.notifyDataSetChanged();
         }
-        if (requestCode == REQ_CODE_IMAGE_GIF) {
+        if (requestCode == REQ_CODE_VIDEO) {
             if (data == null) {
                 return;
             }
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (resultPhotos == null || resultPhotos.size() == 0) {
                 return;
             }
